@@ -1,0 +1,4 @@
+// Minecraft stand-in: Chunk.
+package net.minecraft;
+
+public interface class_2791 {}

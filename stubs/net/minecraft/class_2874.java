@@ -1,0 +1,4 @@
+// Minecraft stand-in: DimensionType.
+package net.minecraft;
+
+public interface class_2874 {}

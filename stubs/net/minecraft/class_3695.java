@@ -1,0 +1,4 @@
+// Minecraft stand-in: Profiler.
+package net.minecraft;
+
+public interface class_3695 {}

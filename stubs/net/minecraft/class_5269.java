@@ -1,0 +1,4 @@
+// Minecraft stand-in: MutableWorldProperties.
+package net.minecraft;
+
+public interface class_5269 {}
